@@ -7,7 +7,7 @@ import me.fatih.fteam.command.cmd;
 import me.fatih.fteam.config.Config;
 import me.fatih.fteam.events.blockTeamHitEvent;
 import me.fatih.fteam.gui.main.InventoryClickGUI;
-import me.fatih.fteam.placeholderapi.PlaceHolder;
+import me.fatih.fteam.placeholderapi.Placeholders;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -40,7 +40,7 @@ public class Main extends JavaPlugin{
 		getServer().getPluginManager().registerEvents(new me.fatih.fteam.gui.teamoptions.InventoryClickGUI(), this);
 		getServer().getPluginManager().registerEvents(new ChatListener(), this);
 		getServer().getPluginManager().registerEvents(new blockTeamHitEvent(), this);
-		PlaceHolder.register(this);
+		new Placeholders().register();
 		
 	}
 	
