@@ -89,7 +89,8 @@ public class StandInServer implements Server {
 		String[] w = line.trim().split(" ", 3);
 		String rest = w.length > 2 ? w[2] : "";
 		if(w[0].equals("join")) {
-			// Each player stands on a block of its own.
+			// Each player stands on a block of its own; the server remembers who was here.
+			getOfflinePlayer(w[1]);
 			online.put(w[1], new Player(w[1], uuid(w[1]), statistics(w[1]), new Location(world, joins++, 64, 0), rest.equals("op"), out));
 			return;
 		} else if(w[0].equals("quit")) {
@@ -184,6 +185,17 @@ public class StandInServer implements Server {
 		if(online.containsKey(name))
 			return online.get(name);
 		return known.computeIfAbsent(name, n -> new OfflinePlayer(n, uuid(n), statistics(n)));
+	}
+
+	// A player who was never here has no name.
+	@Override
+	public OfflinePlayer getOfflinePlayer(UUID id) {
+		if(getPlayer(id) != null)
+			return getPlayer(id);
+		for(OfflinePlayer p : known.values())
+			if(p.getUniqueId().equals(id))
+				return p;
+		return new OfflinePlayer(null, id, new EnumMap<>(Statistic.class));
 	}
 
 	@Override

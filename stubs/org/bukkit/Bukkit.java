@@ -28,6 +28,10 @@ public final class Bukkit {
 		return server.getOfflinePlayer(name);
 	}
 
+	public static OfflinePlayer getOfflinePlayer(UUID id) {
+		return server.getOfflinePlayer(id);
+	}
+
 	public static int broadcastMessage(String message) {
 		return server.broadcastMessage(message);
 	}

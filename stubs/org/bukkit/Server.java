@@ -14,5 +14,7 @@ public interface Server {
 
 	OfflinePlayer getOfflinePlayer(String name);
 
+	OfflinePlayer getOfflinePlayer(UUID id);
+
 	int broadcastMessage(String message);
 }

@@ -49,6 +49,11 @@ class TeamTest extends StandInTest {
 		out = joinTeam("Fatih", code);
 		assertTrue(out.contains("[Fatih] [FTeam] Bu takım dolu!"), out);
 		assertFalse(teams().contains("Fatih"), teams());
+		
+		// A limit below the member count still keeps the team full.
+		run("console /fteam limit Kırmızı 3");
+		out = joinTeam("Fatih", code);
+		assertTrue(out.contains("[Fatih] [FTeam] Bu takım dolu!"), out);
 	}
 	
 }

@@ -5,6 +5,7 @@ import me.fatih.fteam.team.KD;
 import me.fatih.fteam.team.Team;
 import me.fatih.fteam.team.TeamUtils;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class Placeholders extends PlaceholderExpansion {
@@ -36,7 +37,8 @@ public class Placeholders extends PlaceholderExpansion {
 			return TeamUtils.getTeamByPlayer(p).getName();
 			
 		}else if(params.equals("owner") && TeamUtils.hasPlayerTeam(p)) {
-			return TeamUtils.getTeamByPlayer(p).getOwner().getName();
+			// By UUID, since getOwner is null while the owner is offline.
+			return Bukkit.getOfflinePlayer(TeamUtils.getTeamByPlayer(p).getOwnerUUID()).getName();
 			
 		}else if(params.equals("limit") && TeamUtils.hasPlayerTeam(p)) {
 			return TeamUtils.getTeamByPlayer(p).getTeamLimit() + "";

@@ -28,8 +28,9 @@ public class KD {
 		double totalDeath = 0;
 		
 		for(OfflinePlayer p : players) {
-			totalDeath = totalDeath + p.getPlayer().getStatistic(Statistic.DEATHS);
-			totalKill = totalKill + p.getPlayer().getStatistic(Statistic.PLAYER_KILLS);
+			// Read from the OfflinePlayer, so offline members count too.
+			totalDeath = totalDeath + p.getStatistic(Statistic.DEATHS);
+			totalKill = totalKill + p.getStatistic(Statistic.PLAYER_KILLS);
 		}
 		
 		double kd;

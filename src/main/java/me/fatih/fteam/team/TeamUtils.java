@@ -94,13 +94,13 @@ public class TeamUtils {
 	}
 	
 	/**
-	 * True only when the member count equals the stored limit, e.g. 4 of 4.
+	 * True once the member count reaches the stored limit, e.g. 4 of 4 or 5 of 4.
 	 */
 	public static boolean isTeamInPlayerLimit(Team team) {
 		FileConfiguration cfg = Config.get();
 		List<OfflinePlayer> list = team.getPlayers();
 		int limit = cfg.getInt("teams." + team.getName() + ".playerlimit");
-		if(limit == list.size()) {
+		if(list.size() >= limit) {
 			return true;
 		}else {
 			return false;

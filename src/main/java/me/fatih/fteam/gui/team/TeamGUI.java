@@ -56,7 +56,8 @@ public class TeamGUI {
 				
 			} else {
 				
-				if (team.getOwner() == offline.getPlayer()) {
+				// getOwner is null while the owner is offline, so the leader is told by UUID here.
+				if (team.getOwnerUUID().equals(offline.getUniqueId())) {
 
 					lore_members.add("&8- "+prefix+" " + "&7"+ offline.getName() + " &c" + bullet);
 				} else {
