@@ -26,4 +26,34 @@ class TeamMenuTest extends StandInTest {
 		assertFalse(out.contains("Takımdan Ayrıl"), out);
 	}
 	
+	@Test
+	void copyCodeAndLeave() throws IOException {
+		String code = createTeam("Ali", "Kırmızı");
+		run("join Veli");
+		joinTeam("Veli", code);
+		String out = run("Veli /takım", "Veli click 13");
+		assertTrue(out.endsWith("Takımdan Ayrıl\n"), out);
+		out = run("Veli click 13 right");
+		assertEquals("[Veli] menu closed\n[Veli] clickable: Tıkla ve Kopyala! -> " + code + "\n", out);
+		
+		out = run("Veli /takım", "Veli click 18");
+		assertTrue(out.contains("[Veli] [FTeam] Kırmızı takımından ayrıldın."), out);
+		assertFalse(teams().contains("Veli"), teams());
+	}
+	
+	@Test
+	void settingsAndDelete() throws IOException {
+		String code = createTeam("Ali", "Kırmızı");
+		run("join Veli");
+		joinTeam("Veli", code);
+		String out = run("Veli /takım", "Veli click 15");
+		assertTrue(out.endsWith("[Veli] menu closed\n[Veli] [FTeam] Bunu sadece takım lideri kullanabilir!\n[Veli] sound BLOCK_ANVIL_BREAK\n"), out);
+		
+		out = run("Ali /takım", "Ali click 15");
+		assertTrue(out.endsWith("[Ali] menu \"Takım Ayarları\": 12 Üye Yönetimi; 14 Takımı Sil\n"), out);
+		out = run("Ali click 14");
+		assertTrue(out.contains("[Ali] [FTeam] Kırmızı takımını sildin."), out);
+		assertEquals("teams: {}\n", teams());
+	}
+	
 }
