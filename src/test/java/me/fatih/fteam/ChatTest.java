@@ -11,10 +11,8 @@ class ChatTest extends StandInTest {
 
 	@Test
 	void teamChat() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
-		run("join Veli", "join Ege", "join Can");
-		joinTeam("Veli", code);
-		joinTeam("Ege", code);
+		aliTeam("Veli", "Ege");
+		run("join Can");
 		String out = run("quit Ege", "Ali chat +merhaba", "Ali chat selam");
 		assertTrue(out.contains("[Ali] [Kırmızı] Ali: merhaba"), out);
 		assertTrue(out.contains("[Veli] [Kırmızı] Ali: merhaba"), out);

@@ -10,10 +10,9 @@ class FriendlyFireTest extends StandInTest {
 
 	@Test
 	void hitOnTeammateIsCancelled() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
+		aliTeam("Veli");
 		createTeam("Can", "Mavi");
-		run("join Veli", "join Deniz");
-		joinTeam("Veli", code);
+		run("join Deniz");
 		String out = run("Ali hit Veli", "Ali hit Can", "Ali hit Deniz");
 		assertTrue(out.contains("[Ali] hits Veli: cancelled"), out);
 		assertTrue(out.contains("[Ali] hits Can: damage"), out);

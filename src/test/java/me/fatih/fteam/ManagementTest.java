@@ -13,10 +13,7 @@ class ManagementTest extends StandInTest {
 	
 	private String openManagement() throws IOException {
 		if(code == null) {
-			code = createTeam("Ali", "Kırmızı");
-			run("join Veli", "join Can");
-			joinTeam("Veli", code);
-			joinTeam("Can", code);
+			code = aliTeam("Veli", "Can");
 		}
 		return run("Ali /takım", "Ali click 15", "Ali click 12");
 	}

@@ -10,9 +10,8 @@ class PlaceholdersTest extends StandInTest {
 
 	@Test
 	void placeholders() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
-		run("join Veli", "join Can");
-		joinTeam("Veli", code);
+		aliTeam("Veli");
+		run("join Can");
 		String out = run("Veli stat PLAYER_KILLS 6", "Ali stat DEATHS 3", "quit Ali",
 				"Veli papi %fteam_name% %fteam_owner% %fteam_limit% %fteam_kd% %fteam_renk%", "Can papi %fteam_name%", "console papi %fteam_name%");
 		assertTrue(out.contains("[Veli] papi: Kırmızı Ali 4 2.0 yok"), out);

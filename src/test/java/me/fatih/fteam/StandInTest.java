@@ -57,6 +57,18 @@ abstract class StandInTest {
 		return m.find() ? m.group(1) : null;
 	}
 	
+	/**
+	 * Ali creates Kırmızı, and the members come online and join it; gives the invite code.
+	 */
+	String aliTeam(String... members) throws IOException {
+		String code = createTeam("Ali", "Kırmızı");
+		for(String member : members) {
+			run("join " + member);
+			joinTeam(member, code);
+		}
+		return code;
+	}
+	
 	String joinTeam(String player, String code) {
 		return run(player + " /takım", player + " click 14", player + " sign " + code);
 	}

@@ -12,10 +12,7 @@ class TeamMenuTest extends StandInTest {
 
 	@Test
 	void teamMenuWithOfflineMembers() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
-		run("join Veli", "join Can");
-		joinTeam("Veli", code);
-		joinTeam("Can", code);
+		aliTeam("Veli", "Can");
 		String out = run("Ali stat PLAYER_KILLS 4", "Veli stat PLAYER_KILLS 2", "Can stat DEATHS 3", "quit Ali", "quit Can", "Veli /takım");
 		assertTrue(out.contains("[Veli] menu \"Takımım\": 11 Üyeler ( | Üyeler (3/4): |  | - [Lider] Ali • | - Veli • | - Can •)"), out);
 		assertEquals(1, out.split("Lider").length - 1, out);
@@ -28,9 +25,7 @@ class TeamMenuTest extends StandInTest {
 	
 	@Test
 	void copyCodeAndLeave() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
-		run("join Veli");
-		joinTeam("Veli", code);
+		String code = aliTeam("Veli");
 		String out = run("Veli /takım", "Veli click 13");
 		assertTrue(out.endsWith("Takımdan Ayrıl\n"), out);
 		out = run("Veli click 13 right");
@@ -43,9 +38,7 @@ class TeamMenuTest extends StandInTest {
 	
 	@Test
 	void settingsAndDelete() throws IOException {
-		String code = createTeam("Ali", "Kırmızı");
-		run("join Veli");
-		joinTeam("Veli", code);
+		aliTeam("Veli");
 		String out = run("Veli /takım", "Veli click 15");
 		assertTrue(out.endsWith("[Veli] menu closed\n[Veli] [FTeam] Bunu sadece takım lideri kullanabilir!\n[Veli] sound BLOCK_ANVIL_BREAK\n"), out);
 		
