@@ -1,5 +1,7 @@
 package me.fatih.fteam;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -38,6 +40,12 @@ class AdminCommandTest extends StandInTest {
 		assertTrue(out.contains("[Op] /fteam reload | list | limit <takım> <sayı>"), out);
 		assertTrue(out.contains("[Ali] You do not have permission"), out);
 		assertTrue(teams().contains("playerlimit: 4"), teams());
+		
+		// A teams.yml that can't be read is neither reported as reloaded nor saved over.
+		String broken = teams() + "  Mavi: [\n";
+		Files.writeString(file("teams.yml").toPath(), broken);
+		assertThrows(IllegalStateException.class, () -> run("Op /fteam reload"));
+		assertEquals(broken, teams());
 	}
 	
 }

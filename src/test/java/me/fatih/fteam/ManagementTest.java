@@ -24,6 +24,9 @@ class ManagementTest extends StandInTest {
 		assertTrue(out.endsWith("[Ali] menu \"Üye Yönetimi\": 12 Bir Takım Üyesini Yasakla; 14 Bir Takım Üyesini At; 21 Üye Yasağını Kaldır\n"), out);
 		out = run("Ali click 14");
 		assertTrue(out.endsWith("[Ali] menu \"Oyuncu At\": 0 Veli; 1 Can\n"), out);
+		// Another owner opening the ban menu meanwhile leaves Ali's kick menu as it is.
+		createTeam("Deniz", "Mavi");
+		run("Deniz /takım", "Deniz click 15", "Deniz click 12", "Deniz click 12");
 		out = run("Ali click 1");
 		assertTrue(out.contains("[Ali] [FTeam] Can takımdan atıldı."), out);
 		assertFalse(teams().contains("Can"), teams());

@@ -25,7 +25,7 @@ public class cmd implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -30,7 +30,8 @@ public class Config {
 		try {
 			customConfig.load(customConfigFile);
 		} catch (InvalidConfigurationException | IOException e) {
-			e.printStackTrace();
+			// Thrown on, so an unread file is never saved over.
+			throw new IllegalStateException(e);
 		}
 	}
 	
@@ -46,7 +47,8 @@ public class Config {
 		try {
 			customConfig.load(customConfigFile);
 		} catch (InvalidConfigurationException | IOException e) {
-			e.printStackTrace();
+			// Thrown on, so an unread file is never saved over.
+			throw new IllegalStateException(e);
 		}
 	}
 	

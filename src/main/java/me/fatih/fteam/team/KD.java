@@ -21,7 +21,8 @@ public class KD {
 	}
 	
 	/**
-	 * Summed kills over summed deaths, e.g. 6 kills and 3 deaths give 2.0, and 0 and 0 give 0.
+	 * Summed kills over summed deaths, e.g. 6 kills and 3 deaths give 2.0, 0 and 0 give 0, and
+	 * kills with no deaths give the kills.
 	 */
 	private static double getTeamKD() {
 		double totalKill = 0;
@@ -37,7 +38,7 @@ public class KD {
 		if(totalDeath == 0 && totalKill == 0)
 			kd = 0;
 		else
-			kd = totalKill/totalDeath;
+			kd = totalKill/Math.max(totalDeath, 1);
 		
 		return kd;
 	}

@@ -15,8 +15,7 @@ import org.bukkit.inventory.ItemStack;
 public class GUI {
 
 	/**
-	 * Title of the most recently built menu. The players-menu click listener compares open view
-	 * titles against this one value.
+	 * Title of the most recently built menu, shared by all players.
 	 */
 	private static String titlen;
 	

@@ -24,8 +24,11 @@ public class InventoryClickGUI implements Listener {
 		ItemStack item = e.getCurrentItem();
 		Player player = (Player) e.getWhoClicked();
 		
-		// Only clicks in the menu titled by the last GUI build are handled here.
-		if (view.getTitle().equalsIgnoreCase(GUI.getTitle())) {
+		// Read from the clicked view, since GUI's title is shared by every owner.
+		String title = view.getTitle();
+		
+		// Only clicks in the three player menus are handled here.
+		if (title.equalsIgnoreCase("Oyuncu At") || title.equalsIgnoreCase("Oyuncu Yasakla") || title.equalsIgnoreCase("Yasak Kaldır")) {
 			
 			// Cancelled before the owner check, so no player can move the heads out.
 			e.setCancelled(true);
@@ -40,7 +43,7 @@ public class InventoryClickGUI implements Listener {
 				return;
 			}
 			
-			if (GUI.getTitle().equalsIgnoreCase("Oyuncu At")) {
+			if (title.equalsIgnoreCase("Oyuncu At")) {
 				
 				// Glass panes, empty slots and unnamed items are ignored. Only a named player head
 				// chooses a target.
@@ -58,7 +61,7 @@ public class InventoryClickGUI implements Listener {
 					player.sendMessage(ChatAPI.color(m));
 				}
 				
-			} else if (GUI.getTitle().equalsIgnoreCase("Oyuncu Yasakla")) {
+			} else if (title.equalsIgnoreCase("Oyuncu Yasakla")) {
 				
 				if (item != null && item.getType() == Material.PLAYER_HEAD && item.getItemMeta().hasDisplayName()) {
 					
@@ -70,7 +73,7 @@ public class InventoryClickGUI implements Listener {
 					m = m.replace("%player%", target.getName());
 					player.sendMessage(ChatAPI.color(m));
 				}
-			} else if (GUI.getTitle().equalsIgnoreCase("Yasak Kaldır")) {
+			} else if (title.equalsIgnoreCase("Yasak Kaldır")) {
 				
 				if (item != null && item.getType() == Material.PLAYER_HEAD && item.getItemMeta().hasDisplayName()) {
 					
