@@ -51,9 +51,9 @@ public class Team {
 		this.bannedMembers = bannedMembers;
 		
 		List<OfflinePlayer> list = new ArrayList<>();
-		List<String> listt = cfg.getStringList("teams." + name + ".team");
-		for(String names : listt) {		
-			OfflinePlayer p = Bukkit.getOfflinePlayer(names);
+		List<String> memberNames = cfg.getStringList("teams." + name + ".team");
+		for(String memberName : memberNames) {		
+			OfflinePlayer p = Bukkit.getOfflinePlayer(memberName);
 			list.add(p);
 		}
 		// getInt gives 0 when playerlimit is absent.

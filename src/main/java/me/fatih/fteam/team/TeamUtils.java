@@ -84,11 +84,11 @@ public class TeamUtils {
 		FileConfiguration cfg = Config.get();
 		List<String> l = cfg.getStringList("teams." + name + ".team");
 		Bukkit.broadcastMessage(target.getName());
-		// s is an int, so remove deletes by position: the first entry with this name. target must
+		// index is an int, so remove deletes by position: the first entry with this name. target must
 		// be listed.
-		int s = l.indexOf(target.getName());
-		Bukkit.broadcastMessage(String.valueOf(s));
-		l.remove(s);
+		int index = l.indexOf(target.getName());
+		Bukkit.broadcastMessage(String.valueOf(index));
+		l.remove(index);
 		cfg.set("teams." + name + ".team", l);
 		Config.save();
 	}

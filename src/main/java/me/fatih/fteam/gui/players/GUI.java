@@ -17,13 +17,13 @@ public class GUI {
 	/**
 	 * Title of the most recently built menu, shared by all players.
 	 */
-	private static String titlen;
+	private static String lastTitle;
 	
 	public GUI(Player owner, Team team, String title) {
 		
 		Inventory inv = Bukkit.createInventory(owner, 27, title);
 	
-		titlen = title;
+		lastTitle = title;
 		
 		// Kick and ban both list current members. The unban title lists banned members instead.
 		// Any other title opens an empty menu.
@@ -37,9 +37,9 @@ public class GUI {
 				
 				if (list.size() != 0) {
 					
-					ItemStack pi = CustomHeadAPI.makeItemHead(list.get(j), ChatAPI.color(list.get(j).getName()));
+					ItemStack head = CustomHeadAPI.makeItemHead(list.get(j), ChatAPI.color(list.get(j).getName()));
 					// Heads fill slots in list order from slot 0, one per player.
-					inv.setItem(j, pi);
+					inv.setItem(j, head);
 				}
 			}
 			
@@ -51,8 +51,8 @@ public class GUI {
 				
 				if (list.size() != 0) {
 					
-					ItemStack pi = CustomHeadAPI.makeItemHead(list.get(j), ChatAPI.color(list.get(j).getName()));
-					inv.setItem(j, pi);
+					ItemStack head = CustomHeadAPI.makeItemHead(list.get(j), ChatAPI.color(list.get(j).getName()));
+					inv.setItem(j, head);
 				}
 			}
 		}
@@ -62,6 +62,6 @@ public class GUI {
 	}
 	
 	public static String getTitle() {
-		return titlen;
+		return lastTitle;
 	}
 }
