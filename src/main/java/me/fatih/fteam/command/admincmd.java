@@ -48,7 +48,7 @@ public class admincmd implements CommandExecutor {
 				sender.sendMessage(Messages.getMessage("mesajlar.hata.geçersiz_sayı"));
 				return true;
 			}
-			TeamUtils.addPlayerLimit(TeamUtils.getTeam(args[1]), limit);
+			TeamUtils.setPlayerLimit(TeamUtils.getTeam(args[1]), limit);
 			String m = Messages.getMessage("mesajlar.admin.limit_değişti");
 			m = m.replace("%takım%", args[1]);
 			m = m.replace("%limit%", limit + "");

@@ -151,12 +151,12 @@ public class TeamUtils {
 	}
 	
 	/**
-	 * Overwrites the limit with set, e.g. 6 gives 6 whatever it was before. It does not add.
+	 * Overwrites the limit, e.g. 6 gives 6 whatever it was before.
 	 */
-	public static void addPlayerLimit(Team team, int set) {
+	public static void setPlayerLimit(Team team, int limit) {
 		String name = team.getName();
 		FileConfiguration cfg = Config.get();
-		cfg.set("teams." + name + ".playerlimit", set);
+		cfg.set("teams." + name + ".playerlimit", limit);
 		Config.save();
 	}	
 	
