@@ -2,7 +2,6 @@ package me.fatih.fteam.placeholderapi;
 
 import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import me.fatih.fteam.team.KD;
-import me.fatih.fteam.team.Team;
 import me.fatih.fteam.team.TeamUtils;
 
 import org.bukkit.Bukkit;
@@ -44,10 +43,7 @@ public class Placeholders extends PlaceholderExpansion {
 			return TeamUtils.getTeamByPlayer(p).getTeamLimit() + "";
 			
 		}else if(params.equals("kd") && TeamUtils.hasPlayerTeam(p)) {
-			Team team = TeamUtils.getTeamByPlayer(p);
-			double kd = new KD(team).getKD();
-			
-			return kd + "";
+			return new KD(TeamUtils.getTeamByPlayer(p)).getKD() + "";
 			
 		}else {
 			// Unknown params and players without a team both give yok.

@@ -33,10 +33,9 @@ public class Team {
 		
 		FileConfiguration cfg = Config.get();
 		UUID uuid = UUID.fromString(cfg.getString("teams." + name + ".owner"));
-		String code = cfg.getString("teams." + name + ".invitecode");
 		
 		teamname = name;
-		invitecode = code;
+		invitecode = cfg.getString("teams." + name + ".invitecode");
 		// Null while the owner is offline. getOwnerUUID is always set.
 		owner = Bukkit.getPlayer(uuid);
 		this.uuid = uuid;
@@ -45,16 +44,14 @@ public class Team {
 		List<OfflinePlayer> bannedMembers = new ArrayList<>();
 		List<String> bannedMembersNames = cfg.getStringList("teams." + name + ".banned");
 		for(String banned : bannedMembersNames) {
-			OfflinePlayer p = Bukkit.getOfflinePlayer(banned);
-			bannedMembers.add(p);
+			bannedMembers.add(Bukkit.getOfflinePlayer(banned));
 		}
 		this.bannedMembers = bannedMembers;
 		
 		List<OfflinePlayer> list = new ArrayList<>();
 		List<String> memberNames = cfg.getStringList("teams." + name + ".team");
 		for(String memberName : memberNames) {		
-			OfflinePlayer p = Bukkit.getOfflinePlayer(memberName);
-			list.add(p);
+			list.add(Bukkit.getOfflinePlayer(memberName));
 		}
 		// getInt gives 0 when playerlimit is absent.
 		limit = cfg.getInt("teams." + name + ".playerlimit");

@@ -218,8 +218,7 @@ public class TeamUtils {
 		FileConfiguration cfg = Config.get();
 		List<Team> teamList = new ArrayList<>();
 		for(String key : cfg.getConfigurationSection("teams").getKeys(false)) {
-			Team tm = getTeam(key);
-			teamList.add(tm);
+			teamList.add(getTeam(key));
 		}
 		
 		return teamList;

@@ -82,8 +82,7 @@ public class InventoryClickGUI implements Listener {
 							p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 1, 2);
 							return true;
 						} else {
-							String m = Messages.getMessage("mesajlar.hata.takım_dolu");
-							p.sendMessage(m);
+							p.sendMessage(Messages.getMessage("mesajlar.hata.takım_dolu"));
 							return false;
 						}
 					} else {
