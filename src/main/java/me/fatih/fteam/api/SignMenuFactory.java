@@ -39,7 +39,7 @@ public class SignMenuFactory implements Listener {
 		e.setCancelled(true);
 		inputs.remove(e.getPlayer());
 		menu.block.setType(menu.oldType);
-		// strings holds the four lines; the answer is on the third.
+		// The response gets all four lines; the answer is on the third.
 		menu.response.test(e.getPlayer(), e.getLines());
 	}
 	
